@@ -59,8 +59,8 @@ public final /* synthetic */ class PreferencesFunction implements Converter {
                 // Keeps only today's entry in every set-valued preference and stores how many remain.
                 MutablePreferences preferences = (MutablePreferences) it;
                 Preferences.Key countKey = DailyUsage.COUNT_KEY;
-                Map map = preferences.a();
-                Map preferencesMap = preferences.a;
+                Map map = preferences.asMap();
+                Map preferencesMap = preferences.getPreferencesMap$datastore_preferences_core();
                 long count = 0L;
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -74,7 +74,7 @@ public final /* synthetic */ class PreferencesFunction implements Converter {
                         // A set without today's key is removed entirely rather than left empty.
                         if (!set.contains(currentDay)) {
                             key.getClass();
-                            preferences.b();
+                            preferences.checkNotFrozen$datastore_preferences_core();
                             preferencesMap.remove(key);
                         } else {
                             // Each surviving set is replaced by an unmodifiable one-element set
@@ -85,7 +85,7 @@ public final /* synthetic */ class PreferencesFunction implements Converter {
                                 Callbacks.fail(currentDay, "duplicate element: ");
                                 return null;
                             }
-                            preferences.c(key, Collections.unmodifiableSet(updated));
+                            preferences.set(key, Collections.unmodifiableSet(updated));
                             count += 1L;
                         }
                     }
@@ -93,10 +93,10 @@ public final /* synthetic */ class PreferencesFunction implements Converter {
                 // When no set survives, the count key is removed as well instead of storing 0.
                 if (count == 0L) {
                     countKey.getClass();
-                    preferences.b();
+                    preferences.checkNotFrozen$datastore_preferences_core();
                     preferencesMap.remove(countKey);
                 } else {
-                    preferences.c(countKey, count);
+                    preferences.set(countKey, count);
                 }
                 return null;
         }

@@ -1,0 +1,5 @@
+package backend;
+
+/** A backend that events are sent through. */
+public interface TransportBackend {
+}

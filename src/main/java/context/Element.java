@@ -1,0 +1,5 @@
+package context;
+
+/** An element of a running context. */
+public interface Element {
+}

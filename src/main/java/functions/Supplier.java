@@ -1,0 +1,6 @@
+package functions;
+
+/** A deferred call that takes nothing and returns a value. */
+public interface Supplier {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package guard;
+
+/** Guards the events' storage. */
+public interface Guard {
+}

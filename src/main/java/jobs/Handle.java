@@ -1,0 +1,5 @@
+package jobs;
+
+/** A handle the caller keeps. */
+public interface Handle {
+}
