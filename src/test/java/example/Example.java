@@ -20,7 +20,7 @@ public class Example {
         Event event = new Event("click", Map.of("placement", "banner"));
         new InitializationRunnable(scheduler, new EventContext("http"), new Callbacks(), event).run();
         new InitializationRunnable(scheduler, new EventContext("grpc"), new Callbacks(), event).run();
-        store.events.forEach((context, events) -> System.out.println("stored for " + context.backendName + ": " + events.get(0).metadata));
+        store.events.forEach((context, events) -> System.out.println("stored for " + context.backendName + ": " + events.get(0).payload + " " + events.get(0).metadata));
 
         IUnityAdsLoadListener listener = (placementId, message) -> System.out.println("load failed for " + placementId + ": " + message);
         new InitializationRunnable(listener, "banner", new RuntimeException("no fill")).run();
