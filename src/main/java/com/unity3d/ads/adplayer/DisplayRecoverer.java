@@ -33,15 +33,17 @@ public class DisplayRecoverer {
     public void start(Scope scope) {
         focusRepository.observe(lostAdId -> {
             if (adId.equals(lostAdId)) {
-                scope.launch(() -> {
-                    context.startActivity(new Intent(context, FullScreenWebViewDisplay.class)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .putExtra(FullScreenWebViewDisplay.EXTRA_AD_ID, adId)
-                            .putExtra(FullScreenWebViewDisplay.EXTRA_ORIENTATION, orientationRepository.getOrientation()));
-                    sendDiagnosticEvent.invoke("display_recovered");
-                });
+                scope.launch(this::recover);
             }
             return Done.INSTANCE;
         });
+    }
+
+    private void recover() {
+        context.startActivity(new Intent(context, FullScreenWebViewDisplay.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(FullScreenWebViewDisplay.EXTRA_AD_ID, adId)
+                .putExtra(FullScreenWebViewDisplay.EXTRA_ORIENTATION, orientationRepository.getOrientation()));
+        sendDiagnosticEvent.invoke("display_recovered");
     }
 }
