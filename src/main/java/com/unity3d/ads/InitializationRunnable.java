@@ -26,12 +26,14 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object extra;
     public final /* synthetic */ Object argument;
+    public final /* synthetic */ Callbacks callback;
 
     public /* synthetic */ InitializationRunnable(IUnityAdsInitializationListener iUnityAdsInitializationListener, UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
         this.id = 1;
         this.target = iUnityAdsInitializationListener;
         this.extra = unityAdsInitializationError;
         this.argument = str;
+        this.callback = null;
     }
 
     @Override // java.lang.Runnable
@@ -54,15 +56,15 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
                 // runs.
                 scheduler.getClass();
                 Logger logger = scheduling.EventScheduler.logger;
-                // Any Exception, including one from decorate or the store, is logged and
-                // swallowed, so none leaves run.
+                // Any Exception, including one from decorate or the store, is logged and handed
+                // to the callback, so none leaves run.
                 try {
                     TransportBackend backend = scheduler.backendRegistry.get(str);
-                    // An unregistered backend name only logs a warning, and the event is dropped.
+                    // An unregistered backend name is told to the callback, and the event dropped.
                     if (backend == null) {
                         String str2 = "Transport backend '" + str + "' is not registered";
                         logger.warning(str2);
-                        new IllegalArgumentException(str2);
+                        this.callback.onFailure(new IllegalArgumentException(str2));
                     } else {
                         Event decorated = ((DecoratingBackend) backend).decorate(event);
                         Guard guard = scheduler.guard;
@@ -75,6 +77,7 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onFailure(e);
                     return;
                 }
         }
@@ -85,6 +88,7 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
         this.target = iUnityAdsLoadListener;
         this.argument = str;
         this.extra = error;
+        this.callback = null;
     }
 
     /**
@@ -95,5 +99,6 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
         this.target = publicKey;
         this.argument = eventInternal;
         this.extra = callback;
+        this.callback = transportContext;
     }
 }

@@ -20,6 +20,7 @@ import transport.DecoratingBackend;
 public class SchedulingTest {
 
     private static final List<String> warnings = new ArrayList<>();
+    private final List<Exception> failures = new ArrayList<>();
     private final GuardedStore store = new GuardedStore() {
         @Override public void persist(EventContext context, Event event) {
             assertTrue("outside runCritical", Thread.holdsLock(this));
@@ -37,7 +38,9 @@ public class SchedulingTest {
 
     private void schedule(Map<String, TransportBackend> backends, String name) {
         Event event = new Event("click", Map.of("id", "1"));
-        new InitializationRunnable(new EventScheduler(backends, store), new EventContext(name), new Callbacks(), event).run();
+        new InitializationRunnable(new EventScheduler(backends, store), new EventContext(name), new Callbacks() {
+            @Override public void onFailure(Exception error) { failures.add(error); }
+        }, event).run();
     }
 
     @Test public void listenersHearTheFailure() {
@@ -59,11 +62,13 @@ public class SchedulingTest {
         schedule(Map.of(), "grpc");
         assertEquals(List.of("Transport backend 'grpc' is not registered"), warnings);
         assertTrue(store.events.isEmpty());
+        assertEquals(warnings.get(0), failures.get(0).getMessage());
     }
 
     @Test public void logsAnErrorInsteadOfThrowing() {
         schedule(Map.of("plain", new TransportBackend() { }), "plain");
         assertTrue(warnings.get(0).startsWith("Error scheduling event "));
+        assertTrue(failures.get(0) instanceof ClassCastException);
     }
 
     @Test public void collectionHandlers() {
