@@ -49,12 +49,11 @@ public final /* synthetic */ class PreferencesFunction implements Converter {
             case 1:
                 return UniversalRequestDataStoreProvider.onCorruption((CorruptionException) it);
             case 2:
-                ServicesRegistry registry = (ServicesRegistry) it;
-                return ServiceProvider.resolveService(registry);
+                return ServiceProvider.resolveService((ServicesRegistry) it);
             case 3:
                 Element element = (Element) it;
                 // Returns null for any element that is not a ScopedElement.
-                return element instanceof ScopedElement ? (ScopedElement) element : null;
+                return element instanceof ScopedElement ? element : null;
             default:
                 // Keeps only today's entry in every set-valued preference and stores how many remain.
                 MutablePreferences preferences = (MutablePreferences) it;

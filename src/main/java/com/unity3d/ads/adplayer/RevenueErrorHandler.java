@@ -15,8 +15,6 @@ import java.util.ArrayList;
 
 import lang.Done;
 
-import collections.BaseCollection;
-
 import jobs.Completable;
 import jobs.Handle;
 
@@ -41,38 +39,36 @@ public final /* synthetic */ class RevenueErrorHandler implements Converter {
 
     @Override // functions.Converter
     public final Object invoke(Object it) {
-        int kind = this.id;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.id) {
             case 0:
-                return AndroidFullscreenWebViewAdPlayer.onCompletion((AndroidFullscreenWebViewAdPlayer) obj, (Throwable) it);
+                return AndroidFullscreenWebViewAdPlayer.onCompletion((AndroidFullscreenWebViewAdPlayer) this.target, (Throwable) it);
             case 1:
-                return AndroidAppSetIdDataSource.onAppSetIdInfo((AndroidAppSetIdDataSource) obj, (AppSetIdInfo) it);
+                return AndroidAppSetIdDataSource.onAppSetIdInfo((AndroidAppSetIdDataSource) this.target, (AppSetIdInfo) it);
             case 2:
-                return CachedFIdDataSource.onCompletion((CachedFIdDataSource) obj, (Throwable) it);
+                return CachedFIdDataSource.onCompletion((CachedFIdDataSource) this.target, (Throwable) it);
             case 3:
                 // Here target is a Bundle and the argument a String, unlike the neighbouring
                 // cases.
-                return MaxAdRevenueListener.fromBundle((Bundle) obj, (String) it);
+                return MaxAdRevenueListener.fromBundle((Bundle) this.target, (String) it);
             case 4:
-                return AdRevenueObserver.onCompletion((AdRevenueObserver) obj, (Throwable) it);
+                return AdRevenueObserver.onCompletion((AdRevenueObserver) this.target, (Throwable) it);
             case 5:
-                return LifecycleEventObserver.onCompletion((LifecycleEventObserver) obj, (Throwable) it);
+                return LifecycleEventObserver.onCompletion((LifecycleEventObserver) this.target, (Throwable) it);
             case 6:
-                return UnityAdsModule.onDiagnosticError((DiagnosticEventRepository) obj, (Throwable) it);
+                return UnityAdsModule.onDiagnosticError((DiagnosticEventRepository) this.target, (Throwable) it);
             case 7:
                 // Compared by identity, so a collection that contains itself prints a placeholder
                 // instead of recursing without end.
-                if (it == ((BaseCollection) obj)) {
+                if (it == this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(it);
             case 8:
-                ((Completable) obj).complete(null);
+                ((Completable) this.target).complete(null);
                 return Done.INSTANCE;
             // Ids above 8 append the argument to an ArrayList target and return Done.
             default:
-                ((ArrayList) obj).add(it);
+                ((ArrayList) this.target).add(it);
                 return Done.INSTANCE;
         }
     }
