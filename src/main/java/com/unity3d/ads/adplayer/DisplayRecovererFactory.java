@@ -8,5 +8,5 @@ import coroutines.Scope;
  * Builds a recoverer for one ad display; the shown implementation may return null.
  */
 public interface DisplayRecovererFactory {
-    DisplayRecoverer create(String str, AdObject adObject, AndroidShowOptions androidShowOptions, Scope scope);
+    DisplayRecoverer create(String adId, AdObject adObject, AndroidShowOptions androidShowOptions, Scope scope);
 }

@@ -5,26 +5,26 @@ import com.unity3d.ads.core.domain.adquality.AndroidUpdateAdQualitySessionToken;
 import functions.Supplier;
 
 /**
- * Defers a call on the stored string; id 0 goes to WebViewAdPlayer, any other id to the ad-quality
+ * Defers a call on the stored token; id 0 goes to WebViewAdPlayer, any other id to the ad-quality
  * session-token update.
  */
 public final /* synthetic */ class SessionTokenSupplier implements Supplier {
 
     public final /* synthetic */ int id;
-    public final /* synthetic */ String str;
+    public final /* synthetic */ String token;
 
-    public /* synthetic */ SessionTokenSupplier(String str, int id) {
+    public /* synthetic */ SessionTokenSupplier(String token, int id) {
         this.id = id;
-        this.str = str;
+        this.token = token;
     }
 
     @Override // functions.Supplier
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return WebViewAdPlayer.fromString(this.str);
+                return WebViewAdPlayer.fromString(this.token);
             default:
-                return AndroidUpdateAdQualitySessionToken.fromToken(this.str);
+                return AndroidUpdateAdQualitySessionToken.fromToken(this.token);
         }
     }
 }
