@@ -12,14 +12,14 @@ import scheduling.EventScheduler;
 import storage.GuardedStore;
 
 /** The scheduler's critical section: stores one event. */
-public final class ca implements Supplier {
+public final class PersistEventSupplier implements Supplier {
 
     public final int id;
     public final Object target;
     public final Object argument;
     public final Object extra;
 
-    public ca(int id, Object target, Object argument, Object extra) {
+    public PersistEventSupplier(int id, Object target, Object argument, Object extra) {
         this.id = id;
         this.target = target;
         this.argument = argument;

@@ -1,6 +1,6 @@
 package com.unity3d.ads;
 
-import com.applovin.impl.ca;
+import com.applovin.impl.PersistEventSupplier;
 import com.unity3d.services.core.properties.SdkProperties;
 
 import backend.TransportBackend;
@@ -8,9 +8,11 @@ import backend.TransportBackend;
 import event.Event;
 import event.EventContext;
 
-import guard.Guard;
-
 import java.util.logging.Logger;
+
+import scheduling.EventScheduler;
+
+import storage.GuardedStore;
 
 import support.Callbacks;
 
@@ -28,11 +30,11 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
     public final /* synthetic */ Object argument;
     public final /* synthetic */ Callbacks callback;
 
-    public /* synthetic */ InitializationRunnable(IUnityAdsInitializationListener iUnityAdsInitializationListener, UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+    public /* synthetic */ InitializationRunnable(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
         this.id = 1;
-        this.target = iUnityAdsInitializationListener;
-        this.extra = unityAdsInitializationError;
-        this.argument = str;
+        this.target = listener;
+        this.extra = error;
+        this.argument = message;
         this.callback = null;
     }
 
@@ -48,31 +50,28 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
                 SdkProperties.notifyInitializationFailed((IUnityAdsInitializationListener) this.target, (UnityAds.UnityAdsInitializationError) this.extra, (String) this.argument);
                 return;
             default:
-                scheduling.EventScheduler scheduler = (scheduling.EventScheduler) this.target;
+                EventScheduler scheduler = (EventScheduler) this.target;
                 EventContext eventContext = (EventContext) this.argument;
-                String str = eventContext.backendName;
+                String backendName = eventContext.backendName;
                 Event event = (Event) this.extra;
                 // Throws NullPointerException here if no scheduler was given, before any lookup
                 // runs.
                 scheduler.getClass();
-                Logger logger = scheduling.EventScheduler.logger;
+                Logger logger = EventScheduler.logger;
                 // Any Exception, including one from decorate or the store, is logged and handed
                 // to the callback, so none leaves run.
                 try {
-                    TransportBackend backend = scheduler.backendRegistry.get(str);
+                    TransportBackend backend = scheduler.backendRegistry.get(backendName);
                     // An unregistered backend name is told to the callback, and the event dropped.
                     if (backend == null) {
-                        String str2 = "Transport backend '" + str + "' is not registered";
-                        logger.warning(str2);
-                        this.callback.onFailure(new IllegalArgumentException(str2));
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
+                        this.callback.onFailure(new IllegalArgumentException(message));
                     } else {
                         Event decorated = ((DecoratingBackend) backend).decorate(event);
-                        Guard guard = scheduler.guard;
-                        ca caVar = new ca(5, scheduler, eventContext, decorated);
-                        storage.GuardedStore store = (storage.GuardedStore) guard;
                         // The decorated event, not the original, is handed with the scheduler and
                         // context to the store's critical section.
-                        store.runCritical(caVar);
+                        ((GuardedStore) scheduler.guard).runCritical(new PersistEventSupplier(5, scheduler, eventContext, decorated));
                     }
                     return;
                 } catch (Exception e) {
@@ -83,10 +82,10 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
         }
     }
 
-    public /* synthetic */ InitializationRunnable(IUnityAdsLoadListener iUnityAdsLoadListener, String str, Throwable error) {
+    public /* synthetic */ InitializationRunnable(IUnityAdsLoadListener listener, String placementId, Throwable error) {
         this.id = 0;
-        this.target = iUnityAdsLoadListener;
-        this.argument = str;
+        this.target = listener;
+        this.argument = placementId;
         this.extra = error;
         this.callback = null;
     }
@@ -94,11 +93,11 @@ public final /* synthetic */ class InitializationRunnable implements Runnable {
     /**
      * Scheduling constructor (id 2): extra holds the event and argument holds its context.
      */
-    public /* synthetic */ InitializationRunnable(scheduling.EventScheduler publicKey, EventContext eventInternal, Callbacks transportContext, Event callback) {
+    public /* synthetic */ InitializationRunnable(EventScheduler scheduler, EventContext eventContext, Callbacks callback, Event event) {
         this.id = 2;
-        this.target = publicKey;
-        this.argument = eventInternal;
-        this.extra = callback;
-        this.callback = transportContext;
+        this.target = scheduler;
+        this.argument = eventContext;
+        this.extra = event;
+        this.callback = callback;
     }
 }
